@@ -418,9 +418,11 @@ public class QosCtl {
 
    private boolean validateCaller(String oper) {
       // check if user can be obtained from args
-      if (oper == null || oper.length() == 0)
+      if (oper == null || oper.length() == 0) {
          m_commandOutput = m_messageBundle.getErrorMessage("1002",
                m_commandOption.getOption());
+         return false;
+      }
 
       char[] password = new char[0];
       try {
