@@ -52,7 +52,7 @@ public class CatMsg_pt_BR extends ListResourceBundle implements CatMsgID {
             "*Causa: a solicitação para a adição de um novo usuário do QoS Management falhou porque o nome de usuário já existe.",
             "*Ação: Especifique um novo nome de usuário do QoS Management." }},
         { "1103", new String[]{
-            "O usuário{0} não existe.",
+            "O usuário {0} não existe.",
             "*Causa: a solicitação para modificar ou deletar o usuário do QoS Management falhou, pois o nome de usuário não existe.",
             "*Ação: Especifique um nome de usuário do QoS Management existente." }},
         { "1104", new String[]{
