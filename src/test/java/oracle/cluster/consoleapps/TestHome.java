@@ -37,7 +37,7 @@ public final class TestHome {
       }
    }
 
-   /** @return the file of the home, or "" when there is none */
+   /** @return the file of the home (or the absolute path given), or "" when there is none */
    public static String read(String file) throws IOException {
       Path path = HOME.resolve(file);
       return Files.exists(path) ? new String(Files.readAllBytes(path), StandardCharsets.UTF_8) : "";

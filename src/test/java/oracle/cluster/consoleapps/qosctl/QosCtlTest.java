@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class QosCtlTest {
 
    private Properties wallet() throws IOException {
       Properties secrets = new Properties();
-      secrets.load(new ByteArrayInputStream(TestHome.read(WALLET).getBytes(StandardCharsets.ISO_8859_1)));
+      secrets.load(new StringReader(TestHome.read(WALLET)));
       return secrets;
    }
 
@@ -151,8 +151,7 @@ public class QosCtlTest {
       assertTrue(m_output.contains("User bob added."));
       assertEquals("bobpw", wallet().getProperty("bob"));
       assertTrue(TestHome.read("ocr/jazn.xml").contains("<user name=\"bob\" password=\"bobpw\"/>"));
-      assertEquals(TestHome.read("ocr/jazn.xml"), new String(Files.readAllBytes(TestHome.JAZN_FILE),
-            StandardCharsets.UTF_8));
+      assertEquals(TestHome.read("ocr/jazn.xml"), TestHome.read(TestHome.JAZN_FILE.toString()));
    }
 
    @Test
@@ -223,7 +222,7 @@ public class QosCtlTest {
 
    @Test
    public void realmOtherThanXmlIsUnsupported() throws Exception {
-      String jazn = new String(Files.readAllBytes(TestHome.JAZN_FILE), StandardCharsets.UTF_8);
+      String jazn = TestHome.read(TestHome.JAZN_FILE.toString());
       Files.write(TestHome.JAZN_FILE, jazn.replace("provider=\"XML\"", "provider=\"LDAP\"")
             .getBytes(StandardCharsets.UTF_8));
       assertEquals(1, qosctl("x\n", "qosadmin", "-listusers"));
