@@ -2,11 +2,11 @@ package oracle.cluster.consoleapps.helpers;
 
 import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.io.PrintWriter;
-import java.io.PushbackInputStream;
+import java.io.PushbackReader;
+import java.io.Reader;
 import java.util.Arrays;
 
 /**
@@ -93,7 +93,8 @@ public class HiddenSecretConsoleImpl implements ConsoleInterface {
    public char[] readPassword(String format) {
       ConsoleObfuscator ob = new ConsoleObfuscator(System.out, format);
       ob.start();
-      InputStream in = System.in;
+      // read through the same reader as readLine, which may already hold input in its buffer
+      Reader in = m_reader;
       char[] lineBuffer;
       char[] buf;
       buf = lineBuffer = new char[128];
@@ -111,10 +112,10 @@ loop:    while (true) {
             case '\r':
                int c2 = in.read();
                if ((c2 != '\n') && (c2 != -1)) {
-                  if (!(in instanceof PushbackInputStream)) {
-                     in = new PushbackInputStream(in);
+                  if (!(in instanceof PushbackReader)) {
+                     in = new PushbackReader(in);
                   }
-                  ((PushbackInputStream) in).unread(c2);
+                  ((PushbackReader) in).unread(c2);
                } else {
                   break loop;
                }
@@ -136,6 +137,11 @@ loop:    while (true) {
       }
 
       ob.finishObfuscate();
+      try {
+         ob.join();
+      } catch (InterruptedException ie) {
+         Thread.currentThread().interrupt();
+      }
       if (offset == 0) {
          return null;
       }

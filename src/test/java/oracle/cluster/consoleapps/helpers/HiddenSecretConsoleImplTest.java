@@ -19,7 +19,7 @@ public class HiddenSecretConsoleImplTest {
       InputStream in = System.in;
       PrintStream out = System.out;
       ByteArrayOutputStream printed = new ByteArrayOutputStream();
-      System.setIn(new ByteArrayInputStream(("secret\r\n\n" + longPassword + "\nname\n").getBytes()));
+      System.setIn(new ByteArrayInputStream(("secret\r\n\n" + longPassword + "\nname\nlast\n").getBytes()));
       System.setOut(new PrintStream(printed, true));
       try {
          ConsoleInterface console = new HiddenSecretConsoleImpl();
@@ -27,6 +27,7 @@ public class HiddenSecretConsoleImplTest {
          assertNull(console.readPassword("Password: "));
          assertArrayEquals(longPassword.toCharArray(), console.readPassword("Password: "));
          assertEquals("name", console.readLine("Name: "));
+         assertArrayEquals("last".toCharArray(), console.readPassword("Password: "));
          console.println("done");
       } finally {
          System.setIn(in);
