@@ -49,6 +49,7 @@ public final class CommandHelper {
          
          //wait for the process
          child.waitFor();
+         Trace.out("Exit code: " + child.exitValue());
          
       } catch (IOException e) {
          throw new RuntimeException(e);
@@ -56,7 +57,6 @@ public final class CommandHelper {
          Thread.currentThread().interrupt();
          throw new RuntimeException(e);
       } finally {
-         Trace.out("Exit code: " + child.exitValue());
          Trace.out("Output: " + output.toString());
          //Cleanup part. ensure the process does go away
          child.destroy();
