@@ -55,11 +55,7 @@ public final class DaemonHelper {
       m_proc.getOutputStream().write(str.getBytes());
       //we need this for the sent input to take
       //effect for the time being.
-      try {
-         m_proc.getOutputStream().flush();
-      } catch (IOException e) {
-         // flush failures are ignored
-      }
+      m_proc.getOutputStream().flush();
    }
 
    /**
