@@ -71,7 +71,7 @@ public class CredentialsControlImpl implements CredentialsControl {
         // Check if the credential also exists in the replica
         boolean existsInReplica = false;
         try {
-            existsInReplica = (null!=m_replicaCredMgr.getAuthentication(authentication.getUserName())) ? true: false;
+            existsInReplica = (null!=m_replicaCredMgr.getAuthentication(authentication.getUserName()));
         }
         catch (ClientException ignore) {
             // This exception means the credential does not exist in the replica, so we will add it.
@@ -96,7 +96,7 @@ public class CredentialsControlImpl implements CredentialsControl {
         // Check if the credential also exists in the replica
         boolean existsInReplica = false;
         try {
-            existsInReplica = (null!=m_replicaCredMgr.getAuthentication(authentication.getUserName())) ? true: false;
+            existsInReplica = (null!=m_replicaCredMgr.getAuthentication(authentication.getUserName()));
         }
         catch (ClientException ignore) {
             // This exception means the credential does not exist in the replica, so we will add it.
@@ -143,7 +143,7 @@ public class CredentialsControlImpl implements CredentialsControl {
         // Check if the credential also exists in the replica
         boolean existsInReplica = false;
         try {
-            existsInReplica = (null!=m_replicaCredMgr.getAuthentication(userName)) ? true: false;
+            existsInReplica = (null!=m_replicaCredMgr.getAuthentication(userName));
         }
         catch (ClientException ignore) {
             // This exception means the credential does not exist in the replica, so there is nothing to remove.

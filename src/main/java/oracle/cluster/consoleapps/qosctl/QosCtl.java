@@ -210,8 +210,7 @@ public class QosCtl {
 
       // use three basic character sets
       char[][] sets = new char[3][];
-      int index;
-      index = 0;
+      int index = 0;
 
       // lower and upper case letters
       sets[index] = new char[52];
@@ -268,7 +267,7 @@ public class QosCtl {
             String value = ocr.getKeyValue(JAZNFILE_STATUS_KEY);
             if (value != null) {
                jaznState = Integer.parseInt(value);
-               isJaznEnabled = ((1 == (jaznState & 1)) ? true : false);
+               isJaznEnabled = (1 == (jaznState & 1));
             }
          }
 
@@ -308,7 +307,7 @@ public class QosCtl {
             }
 
             String cluster_oracle_home = new Util().getCRSHome();
-            boolean devEnv = (System.getenv("HAS_DEVELOPMENT_ENVIRONMENT") == null) ? false : true;
+            boolean devEnv = (System.getenv("HAS_DEVELOPMENT_ENVIRONMENT") != null);
 
             // update JAZNFILE in OCR
             if (!isStateExists && !devEnv) {
@@ -331,7 +330,7 @@ public class QosCtl {
 
    private boolean isCallerCrsHomeOwner() {
       try {
-         boolean devEnv = (System.getenv("HAS_DEVELOPMENT_ENVIRONMENT") == null) ? false : true;
+         boolean devEnv = (System.getenv("HAS_DEVELOPMENT_ENVIRONMENT") != null);
          if (!devEnv) {
             Util util = new Util();
             // check the caller against the Clusterware installation directory
@@ -357,38 +356,38 @@ public class QosCtl {
          {
             isValidCommandArg = true;
             m_commandOption = CommandOption.HELP;
-            isValidArgCount = (args.length == 1 ? true : false);
+            isValidArgCount = (args.length == 1);
          } else if (CommandOption.AUTOGENERATE.getOption().equals(args[0]))
          // -autogenerate
          {
             isValidCommandArg = true;
             m_commandOption = CommandOption.AUTOGENERATE;
-            isValidArgCount = (args.length == 1 ? true : false);
+            isValidArgCount = (args.length == 1);
          } else if (args.length > 1) {
             if (CommandOption.ADD.getOption().equals(args[1]))
             // -adduser
             {
                isValidCommandArg = true;
                m_commandOption = CommandOption.ADD;
-               isValidArgCount = (args.length == 3 ? true : false);
+               isValidArgCount = (args.length == 3);
             } else if (CommandOption.UPDATE.getOption().equals(args[1]))
             // -setpasswd
             {
                isValidCommandArg = true;
                m_commandOption = CommandOption.UPDATE;
-               isValidArgCount = (args.length == 3 ? true : false);
+               isValidArgCount = (args.length == 3);
             } else if (CommandOption.REMOVE.getOption().equals(args[1]))
             // -remuser
             {
                isValidCommandArg = true;
                m_commandOption = CommandOption.REMOVE;
-               isValidArgCount = (args.length == 3 ? true : false);
+               isValidArgCount = (args.length == 3);
             } else if (CommandOption.LIST.getOption().equals(args[1]))
             // -listusers
             {
                isValidCommandArg = true;
                m_commandOption = CommandOption.LIST;
-               isValidArgCount = (args.length == 2 ? true : false);
+               isValidArgCount = (args.length == 2);
             }
          }
 
