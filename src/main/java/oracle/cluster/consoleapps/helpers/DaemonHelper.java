@@ -38,8 +38,8 @@ public final class DaemonHelper {
       Trace.out("Sending string to child : " + str);
       if (m_proc.getInputStream().available() != 0) {
          Trace.out("Protocol violation during send.");
-         StringBuilder up = new StringBuilder();
-         getOutput(up, new Datagram() {
+         StringBuilder pendingOutput = new StringBuilder();
+         getOutput(pendingOutput, new Datagram() {
             @Override
             public boolean done(int c) {
                // We need to read to EOF(-1), so that we collect all output
@@ -47,9 +47,9 @@ public final class DaemonHelper {
                return c == - 1;
             }
          });
-         Trace.out("Received : " + up.toString() );
+         Trace.out("Received : " + pendingOutput.toString() );
          
-         throw new IllegalStateException(up.toString());
+         throw new IllegalStateException(pendingOutput.toString());
       }
          
       m_proc.getOutputStream().write(str.getBytes());
