@@ -63,7 +63,7 @@ public class HiddenSecretConsoleImpl implements ConsoleInterface {
              {
                  try
                  {
-                     this.sleep(1);
+                     sleep(1);
                  }
                  catch(InterruptedException ie)
                  {
