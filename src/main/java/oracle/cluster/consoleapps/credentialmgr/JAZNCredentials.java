@@ -293,13 +293,11 @@ public class JAZNCredentials extends CredentialsManager {
 
     @Override
     PasswordAuthentication getAuthentication(String username) throws ClientException, StoreException {
-        PasswordAuthentication authentication = null;
         final XMLRealmUser user = getUserByName(username);
         if (null == user) {
             throw new ClientException("1100", username);
         }
         // The returned password is a copy of the stored clear credentials.
-        authentication = new PasswordAuthentication(user.getName(), new String(user.getClrCredentials()).toCharArray());
-        return authentication;
+        return new PasswordAuthentication(user.getName(), new String(user.getClrCredentials()).toCharArray());
     }
 }

@@ -60,15 +60,11 @@ public class OCRWalletCredentials extends CredentialsManager {
     }
 
     private boolean isWalletExists() {
-        boolean walletExists = false;
         final String crsctlBinPath = System.getenv("ORACLE_HOME") + File.separator + "bin" + File.separator + "crsctl";
         final CommandHelper.CommandResult cmdResult = CommandHelper.exec(crsctlBinPath, "query", "wallet", "-type", m_walletType);
         // The wallet counts as existing only when the output contains this code; the exit code is
         // not checked.
-        if (cmdResult.getOutput().contains("CRS-4030")) {
-            walletExists = true;
-        }
-        return walletExists;
+        return cmdResult.getOutput().contains("CRS-4030");
     }
 
     @Override

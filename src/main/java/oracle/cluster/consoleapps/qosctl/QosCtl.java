@@ -188,9 +188,8 @@ public class QosCtl {
    }
 
    private void printUsers() {
-      StringBuffer userlist = null;
       try {
-         userlist = new StringBuffer(EMPTY_STRING);
+         StringBuffer userlist = new StringBuffer(EMPTY_STRING);
          Set<String> users = getCredentialsControl().getUsers();
          if (users != null) {
             for (String user : users)
