@@ -80,10 +80,10 @@ public class QosCtl {
                QOS_REALM, QOS_ROLE);
          OCRWalletCredentials ocrCred = new OCRWalletCredentials(QOS_WALLET_TYPE,
                QOS_WALLET_NAME);
-         Set<String> excluded = new HashSet<String>();
-         excluded.add(QOS_OC4J_ADMIN);
+         Set<String> reservedUsers = new HashSet<String>();
+         reservedUsers.add(QOS_OC4J_ADMIN);
 
-         m_credentialsControl = new CredentialsControlImpl(ocrCred, jaznCred, excluded);
+         m_credentialsControl = new CredentialsControlImpl(ocrCred, jaznCred, reservedUsers);
       }
 
       return m_credentialsControl;
@@ -291,7 +291,7 @@ public class QosCtl {
             sb.append(System.getProperty("line.separator"));
 
             // generate password for "oc4jadmin" and save it.
-            // oc4jadmin is excluded from the listed users.
+            // oc4jadmin is a reserved user, which cannot be removed.
             pa = new PasswordAuthentication(QOS_OC4J_ADMIN,
                   this.generateRandomPassword());
             if (!getCredentialsControl().existsCredentialFor(QOS_OC4J_ADMIN)) {
